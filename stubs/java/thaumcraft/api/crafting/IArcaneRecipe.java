@@ -1,0 +1,7 @@
+// Stand-in for Thaumcraft 4's IArcaneRecipe.
+package thaumcraft.api.crafting;
+
+public interface IArcaneRecipe
+{
+	String getResearch();
+}
