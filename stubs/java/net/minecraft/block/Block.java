@@ -88,7 +88,12 @@ public class Block
 		field_149755_E = maxX; field_149756_F = maxY; field_149757_G = maxZ;
 	}
 
-	public double[] getBounds() { return new double[] {field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G}; }
+	public final double func_149704_x() { return field_149759_B; }
+	public final double func_149665_z() { return field_149760_C; }
+	public final double func_149706_B() { return field_149754_D; }
+	public final double func_149753_y() { return field_149755_E; }
+	public final double func_149669_A() { return field_149756_F; }
+	public final double func_149693_C() { return field_149757_G; }
 	public void func_149719_a(IBlockAccess world, int x, int y, int z) {}
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{

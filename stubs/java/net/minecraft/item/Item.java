@@ -41,7 +41,7 @@ public class Item
 	public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
 	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77647_b(int damage) { return 0; }
-	public void func_94581_a(IIconRegister register) { field_77791_bV = register.func_94245_a(field_111218_cA); }
+	public void func_94581_a(IIconRegister register) { if (field_111218_cA != null) field_77791_bV = register.func_94245_a(field_111218_cA); }
 	public void func_150895_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item, 1, 0)); }
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) { return false; }
 }

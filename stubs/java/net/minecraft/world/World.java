@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.7.10's World: keeps blocks, metadata and tile entities per position (air where
-// nothing is set), calls the block hooks on placing, replacing and neighbour changes, keeps the entities
+// nothing is set), calls the block hooks on placing, replacing (the old block's breakBlock, on the server, once the new
+// block stands) and neighbour changes (neighbours are told the
+// block that was there), keeps the entities
 // spawned and the sounds played. A server world registers itself for DimensionManager's lookup.
 package net.minecraft.world;
 
@@ -64,18 +66,18 @@ public class World implements IBlockAccess
 		long k = key(x, y, z);
 		Block old = func_147439_a(x, y, z);
 		int oldMeta = func_72805_g(x, y, z);
-		if (old != block && old != Blocks.field_150350_a) old.func_149749_a(this, x, y, z, block, oldMeta);
-		if (old != block) tiles.remove(k);
 		unloadedChunks.remove(chunk(x >> 4, z >> 4));
 		if (block == Blocks.field_150350_a) { blocks.remove(k); metas.remove(k); }
 		else { blocks.put(k, block); metas.put(k, meta); }
+		if (old != block && old != Blocks.field_150350_a && !field_72995_K) old.func_149749_a(this, x, y, z, old, oldMeta);
+		if (old != block) func_147475_p(x, y, z);
 		if (old != block && block.hasTileEntity(meta))
 		{
 			TileEntity te = block.createTileEntity(this, meta);
 			if (te != null) func_147455_a(x, y, z, te);
 		}
 		if (old != block) block.func_149726_b(this, x, y, z);
-		if ((flags & 1) != 0) func_147459_d(x, y, z, block);
+		if ((flags & 1) != 0) func_147459_d(x, y, z, old);
 		return true;
 	}
 

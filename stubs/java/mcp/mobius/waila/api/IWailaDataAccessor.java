@@ -5,6 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
@@ -16,5 +17,6 @@ public interface IWailaDataAccessor
 	int getMetadata();
 	TileEntity getTileEntity();
 	ForgeDirection getSide();
+	MovingObjectPosition getPosition();
 	NBTTagCompound getNBTData();
 }

@@ -20,6 +20,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
@@ -62,6 +63,7 @@ public class ModuleRegistrar implements IWailaRegistrar
 			public int getMetadata() { return world.func_72805_g(x, y, z); }
 			public TileEntity getTileEntity() { return te; }
 			public ForgeDirection getSide() { return side; }
+			public MovingObjectPosition getPosition() { return new MovingObjectPosition(x, y, z, side.ordinal()); }
 			public NBTTagCompound getNBTData()
 			{
 				NBTTagCompound tag = new NBTTagCompound();

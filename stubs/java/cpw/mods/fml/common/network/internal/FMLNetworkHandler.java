@@ -21,9 +21,9 @@ public class FMLNetworkHandler
 		Object server = handler.getServerGuiElement(id, player, world, x, y, z);
 		if (!(server instanceof Container)) return;
 		player.field_71070_bA = (Container) server;
-		if (player instanceof ICrafting) ((Container) server).func_75132_a((ICrafting) player);
 		Minecraft mc = Minecraft.func_71410_x();
 		Object client = handler.getClientGuiElement(id, mc.field_71439_g != null ? mc.field_71439_g : player, mc.field_71441_e != null ? mc.field_71441_e : world, x, y, z);
 		if (client instanceof GuiScreen) mc.func_147108_a((GuiScreen) client);
+		if (player instanceof ICrafting) ((Container) server).func_75132_a((ICrafting) player);
 	}
 }

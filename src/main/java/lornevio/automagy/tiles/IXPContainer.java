@@ -1,0 +1,9 @@
+package lornevio.automagy.tiles;
+
+/**
+ * Something that holds experience.
+ */
+public interface IXPContainer
+{
+    public int getXP();
+}
