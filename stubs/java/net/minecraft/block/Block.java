@@ -89,7 +89,6 @@ public class Block
 	}
 
 	public final double func_149704_x() { return field_149759_B; }
-	public final double func_149665_z() { return field_149760_C; }
 	public final double func_149706_B() { return field_149754_D; }
 	public final double func_149753_y() { return field_149755_E; }
 	public final double func_149669_A() { return field_149756_F; }
@@ -149,6 +148,4 @@ public class Block
 
 	public boolean isFireSource(World world, int x, int y, int z, ForgeDirection side) { return false; }
 	public boolean isBeaconBase(IBlockAccess world, int x, int y, int z, int beaconX, int beaconY, int beaconZ) { return false; }
-
-	public static Block func_149634_a(Item item) { return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).field_150939_a : null; }
 }

@@ -8,8 +8,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity
 {
-	private static int nextId;
-
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70159_w, field_70181_x, field_70179_y;
@@ -17,8 +15,6 @@ public abstract class Entity
 	public boolean field_70128_L;
 	public int field_71088_bW;
 	public int field_71093_bK;
-	private final int entityId = nextId++;
-	private boolean sneaking;
 	private NBTTagCompound customEntityData;
 
 	public Entity(World world)
@@ -27,7 +23,6 @@ public abstract class Entity
 		if (world != null) field_71093_bK = world.field_73011_w.field_76574_g;
 	}
 
-	public int func_145782_y() { return entityId; }
 	public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
 	public double func_70092_e(double x, double y, double z)
 	{
@@ -35,8 +30,6 @@ public abstract class Entity
 		return dx * dx + dy * dy + dz * dz;
 	}
 	public void func_70106_y() { field_70128_L = true; }
-	public boolean func_70093_af() { return sneaking; }
-	public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 	public String func_70005_c_() { String name = EntityList.func_75621_b(this); return name == null ? "generic" : name; }
 
 	public NBTTagCompound getEntityData()

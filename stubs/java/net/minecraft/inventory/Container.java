@@ -26,7 +26,6 @@ public abstract class Container
 	public void func_75142_b() {}
 	public void func_75137_b(int id, int value) {}
 	public abstract boolean func_75145_c(EntityPlayer player);
-	public ItemStack func_82846_b(EntityPlayer player, int slot) { return null; }
 
 	public static int func_94526_b(IInventory inventory)
 	{

@@ -19,7 +19,6 @@ public class Slot
 
 	public int getSlotIndex() { return index; }
 	public boolean func_75214_a(ItemStack stack) { return true; }
-	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
 	public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(index, stack); func_75218_e(); }
 	public void func_75218_e() { field_75224_c.func_70296_d(); }
 }

@@ -21,7 +21,6 @@ public class Item
 	private String unlocalizedName;
 	protected String field_111218_cA;
 	protected IIcon field_77791_bV;
-	protected int field_77777_bU = 64;
 	protected boolean field_77787_bX;
 	public CreativeTabs tab;
 
@@ -36,12 +35,9 @@ public class Item
 	public String func_77667_c(ItemStack stack) { return func_77658_a(); }
 	public Item func_111206_d(String name) { field_111218_cA = name; return this; }
 	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-	public Item func_77625_d(int max) { field_77777_bU = max; return this; }
-	public int func_77639_j() { return field_77777_bU; }
+	public int func_77639_j() { return 64; }
 	public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77647_b(int damage) { return 0; }
 	public void func_94581_a(IIconRegister register) { if (field_111218_cA != null) field_77791_bV = register.func_94245_a(field_111218_cA); }
-	public void func_150895_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item, 1, 0)); }
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) { return false; }
 }

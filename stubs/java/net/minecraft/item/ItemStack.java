@@ -23,12 +23,9 @@ public final class ItemStack
 
 	public Item func_77973_b() { return item; }
 	public int func_77960_j() { return damage; }
-	public void func_77964_b(int damage) { this.damage = damage; }
 	public int func_77976_d() { return item.func_77639_j(); }
-	public boolean func_77985_e() { return func_77976_d() > 1; }
 	public String func_77977_a() { return item.func_77667_c(this); }
 	public String func_82833_r() { return StatCollector.func_74838_a(func_77977_a() + ".name"); }
-	public boolean func_77942_o() { return field_77990_d != null; }
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
 

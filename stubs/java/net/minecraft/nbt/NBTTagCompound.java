@@ -18,10 +18,7 @@ public class NBTTagCompound extends NBTBase
 	}
 
 	public void func_74782_a(String key, NBTBase tag) { tags.put(key, tag); }
-	public NBTBase func_74781_a(String key) { return tags.get(key); }
 	public boolean func_74764_b(String key) { return tags.containsKey(key); }
-	public void func_82580_o(String key) { tags.remove(key); }
-	public boolean func_82582_d() { return tags.isEmpty(); }
 
 	private Object get(String key, int type, Object def)
 	{
@@ -33,9 +30,6 @@ public class NBTTagCompound extends NBTBase
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
 	public void func_74777_a(String key, short v) { tags.put(key, new NBTTagValue(2, v)); }
 	public void func_74768_a(String key, int v) { tags.put(key, new NBTTagValue(3, v)); }
-	public void func_74772_a(String key, long v) { tags.put(key, new NBTTagValue(4, v)); }
-	public void func_74776_a(String key, float v) { tags.put(key, new NBTTagValue(5, v)); }
-	public void func_74780_a(String key, double v) { tags.put(key, new NBTTagValue(6, v)); }
 	public void func_74778_a(String key, String v) { tags.put(key, new NBTTagValue(8, v)); }
 	public void func_74783_a(String key, int[] v) { tags.put(key, new NBTTagValue(11, v)); }
 
@@ -43,9 +37,6 @@ public class NBTTagCompound extends NBTBase
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 	public short func_74765_d(String key) { return (Short) get(key, 2, (short) 0); }
 	public int func_74762_e(String key) { return (Integer) get(key, 3, 0); }
-	public long func_74763_f(String key) { return (Long) get(key, 4, 0L); }
-	public float func_74760_g(String key) { return (Float) get(key, 5, 0f); }
-	public double func_74769_h(String key) { return (Double) get(key, 6, 0d); }
 	public String func_74779_i(String key) { return (String) get(key, 8, ""); }
 	public int[] func_74759_k(String key) { return (int[]) get(key, 11, new int[0]); }
 

@@ -41,7 +41,6 @@ public class StatCollector
 		return table;
 	}
 
-	public static boolean func_94522_b(String key) { return table().containsKey(key); }
 	public static String func_74838_a(String key) { String text = table().get(key);
 		return text == null ? key : text; }
 

@@ -35,7 +35,6 @@ public class World implements IBlockAccess
 	public final WorldProvider field_73011_w = new WorldProvider();
 	/** Where a block update is sent (the client's world of this server world), or null. */
 	public World clientWorld;
-	public long totalTime;
 
 	public World(int dimension, boolean isRemote)
 	{
@@ -128,8 +127,6 @@ public class World implements IBlockAccess
 		func_147460_e(x, y, z + 1, changed);
 	}
 
-	public void func_147453_f(int x, int y, int z, Block changed) { func_147459_d(x, y, z, changed); }
-
 	/** Sends the tile's description packet to the client's world, where one is attached. */
 	public void func_147471_g(int x, int y, int z)
 	{
@@ -160,14 +157,11 @@ public class World implements IBlockAccess
 	/** One world tick: each tile that updates, then each living entity. */
 	public void func_72939_s()
 	{
-		totalTime++;
 		for (TileEntity te : new ArrayList<TileEntity>(tiles.values()))
 			if (!te.func_145837_r() && te.canUpdate()) te.func_145845_h();
 		for (Entity e : new ArrayList<Entity>(field_72996_f))
 			if (!e.field_70128_L) e.func_70071_h_();
 	}
-
-	public long func_82737_E() { return totalTime; }
 
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) { sounds.add(sound + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z)); }
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) { func_72908_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, sound, volume, pitch); }

@@ -4,7 +4,7 @@ package org.lwjgl.opengl;
 
 public class GL11
 {
-	public static final int GL_BLEND = 3042, GL_LIGHTING = 2896, GL_CULL_FACE = 2884;
+	public static final int GL_BLEND = 3042;
 
 	public static void glPushMatrix() {}
 	public static void glPopMatrix() {}

@@ -5,7 +5,6 @@ public class Material
 {
 	public static final Material field_151579_a = new Material(MapColor.field_151660_b, true);
 	public static final Material field_151576_e = new Material(MapColor.field_151665_m, false);
-	public static final Material field_151573_f = new Material(MapColor.field_151668_h, false);
 	public static final Material field_151575_d = new Material(MapColor.field_151663_o, false);
 	public static final Material field_151594_q = new Material(MapColor.field_151660_b, false);
 	public static final Material field_151587_i = new Material(MapColor.field_151656_f, true);

@@ -50,7 +50,6 @@ public class GuiScreen extends Gui
 	public void click(int mouseX, int mouseY, int mouseButton) { func_73864_a(mouseX, mouseY, mouseButton); }
 
 	protected void func_146284_a(GuiButton button) {}
-	protected void func_73869_a(char typedChar, int keyCode) {}
 	public void func_146281_b() {}
 
 	protected void drawHoveringText(List lines, int x, int y, FontRenderer font)

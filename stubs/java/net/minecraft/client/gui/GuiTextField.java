@@ -7,7 +7,8 @@ public class GuiTextField extends Gui
 	public int field_146209_f, field_146210_g;
 	public int field_146218_h, field_146219_i;
 	private String text = "";
-	private boolean focused, visible = true, background = true;
+	private boolean focused;
+	private final boolean visible = true, background = true;
 
 	public GuiTextField(FontRenderer font, int x, int y, int width, int height)
 	{
@@ -23,9 +24,7 @@ public class GuiTextField extends Gui
 	public boolean func_146206_l() { return focused; }
 	public void func_146195_b(boolean focused) { this.focused = focused; }
 	public boolean func_146176_q() { return visible; }
-	public void func_146189_e(boolean visible) { this.visible = visible; }
 	public boolean func_146181_i() { return background; }
-	public void func_146185_a(boolean background) { this.background = background; }
 
 	public void func_146192_a(int mouseX, int mouseY, int button)
 	{

@@ -40,5 +40,4 @@ public class RenderBlocks
 	public void func_147734_d(Block block, double x, double y, double z, IIcon icon) { face(3, icon); }
 	public void func_147798_e(Block block, double x, double y, double z, IIcon icon) { face(4, icon); }
 	public void func_147764_f(Block block, double x, double y, double z, IIcon icon) { face(5, icon); }
-	public void func_147775_a(Block block) {}
 }

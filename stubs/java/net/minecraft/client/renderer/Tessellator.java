@@ -9,7 +9,5 @@ public class Tessellator
 	public void func_78382_b() {}
 	public int func_78381_a() { return 0; }
 	public void func_78378_d(int color) { this.color = color & 0xFFFFFF; }
-	public void func_78386_a(float r, float g, float b) { func_78378_d(((int) (r * 255) << 16) | ((int) (g * 255) << 8) | (int) (b * 255)); }
 	public void func_78380_c(int brightness) { this.brightness = brightness; }
-	public void func_78375_b(float x, float y, float z) {}
 }

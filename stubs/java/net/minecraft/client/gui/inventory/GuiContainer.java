@@ -24,9 +24,7 @@ public abstract class GuiContainer extends GuiScreen
 	{
 		func_146976_a(partialTicks, mouseX, mouseY);
 		super.func_73863_a(mouseX, mouseY, partialTicks);
-		func_146979_b(mouseX, mouseY);
 	}
 
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
-	protected void func_146979_b(int mouseX, int mouseY) {}
 }
