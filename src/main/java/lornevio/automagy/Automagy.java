@@ -4,7 +4,6 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLInterModComms;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
@@ -41,10 +40,5 @@ public class Automagy
 		MinecraftForge.EVENT_BUS.register(new EventHandlerEntity());
 		proxy.registerRenderers();
 		FMLInterModComms.sendMessage("Waila", "register", "lornevio.automagy.lib.compat.waila.WailaProviders.wailaCallbackRegister");
-	}
-
-	@Mod.EventHandler
-	public void postInit(FMLPostInitializationEvent event)
-	{
 	}
 }

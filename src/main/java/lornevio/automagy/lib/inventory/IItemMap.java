@@ -11,8 +11,6 @@ public interface IItemMap
 {
 	public void add(ItemStack stack);
 
-	public int getCount(ItemStack stack);
-
 	/**
 	 * @return one stack per kind, holding its total count
 	 */

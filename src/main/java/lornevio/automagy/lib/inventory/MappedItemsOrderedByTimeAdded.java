@@ -27,12 +27,6 @@ public class MappedItemsOrderedByTimeAdded implements IItemMap
 		else entry.field_77994_a += stack.field_77994_a;
 	}
 
-	public int getCount(ItemStack stack)
-	{
-		ItemStack entry = items.get(key(stack));
-		return entry == null ? 0 : entry.field_77994_a;
-	}
-
 	public List<ItemStack> getItems()
 	{
 		return new ArrayList<ItemStack>(items.values());
