@@ -73,11 +73,11 @@ public class LureComparatorTest
 			if (Arrays.asList(375, 750, 1702, 6462).contains(i)) s += f.substring(f.indexOf('#'));
 		}
 		w.func_72921_c(0, 64, 0, 1, 2);
-		s += draw(w, b);
+		s += draw(w, b) + draw(w, requisitionTome);
 		w.field_72995_K = true;
 		b.nextNoise = 0;
 		for (int x = 0; x < 3; x++) b.func_149734_b(w, 1 - (x + 1) / 2, 64, 0, new Random());
-		assertEquals("12amberMemoryGlow#ffffff1xtile.blockMetalGlow@06blockMobLure#ffffff#ffffbf#ffff7e#ff3c01#ffffff12blockMobLureOverlay#ffffff[thaumcraft:brain@0,64,0]", s + w.sounds);
+		assertEquals("12amberMemoryGlow#ffffff1xtile.blockMetalGlow@06blockMobLure#ffffff#ffffbf#ffff7e#ff3c01#ffffff12blockMobLureOverlay#ffffff6t:pedestal_top#ffffff[thaumcraft:brain@0,64,0]", s + w.sounds);
 	}
 
 	@Test
@@ -146,7 +146,7 @@ public class LureComparatorTest
 		World w = Host.world(), cw = new World(0, true);
 		EntityPlayerMP p = setUp(w, 0);
 		ItemStack[] inv = p.field_71071_by.field_70462_a;
-		w.func_147449_b(1, 64, 0, new Probe());
+		for (int x = 1; x < 3; x++) w.func_147449_b(x, 64, 0, new Probe());
 		hits = "";
 		String s = inv[0] + signal(w);
 		for (int i = 0; i < 2; i++)
@@ -173,6 +173,6 @@ public class LureComparatorTest
 			((IInventory) cw.func_147438_o(0, 64, 0)).func_70299_a(0, eyes[i % 3]);
 			remoteComparator.func_149734_b(cw, 0, 64, 0, new Random());
 		}
-		assertEquals("null 000000000000 1110111111111 22202222222211 0000000000001xitem.crystalEye@0 000000000000[That item is not linked to anything.][sparkle:2@0,64,0, sparkle:5@0,64,0, sparkle:7@0,64,0]", s + Thaumcraft.proxy.fx);
+		assertEquals("null 000000000000 11101111111112 2220222222221212 0000000000001xitem.crystalEye@0 000000000000[That item is not linked to anything.][sparkle:2@0,64,0, sparkle:5@0,64,0, sparkle:7@0,64,0]", s + Thaumcraft.proxy.fx);
 	}
 }

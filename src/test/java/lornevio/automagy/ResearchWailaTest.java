@@ -112,6 +112,14 @@ public class ResearchWailaTest
 		assertEquals("[Empty (0 / 16000 mB), §bGlyph III][Empty (0 / 8000 mB)]", at(0, 2) + at(1, 2));
 		t.tank.fill(new FluidStack(FluidRegistry.WATER, 500), true);
 		assertEquals("[Water: 500 / 16000 mB]", at(0, 3));
+		this.<TileEntityBoiler>put(1, boiler, 0).tank.fill(new FluidStack(FluidRegistry.LAVA, 9), true);
+		World s = w;
+		s.clientWorld = w = new World(0, true);
+		put(0, thirstyTank, 0);
+		put(1, boiler, 0);
+		s.func_147471_g(0, 64, 0);
+		s.func_147471_g(1, 64, 0);
+		assertEquals("[Water: 500 / 16000 mB, §bGlyph III][Lava: 9 / 8000 mB]", at(0, 2) + at(1, 2));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 // Stand-in for Forge's FluidTank: one fluid up to a capacity.
 package net.minecraftforge.fluids;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class FluidTank
 {
 	protected FluidStack fluid;
@@ -11,6 +13,18 @@ public class FluidTank
 	public int getFluidAmount() { return fluid == null ? 0 : fluid.amount; }
 	public int getCapacity() { return capacity; }
 	public FluidTankInfo getInfo() { return new FluidTankInfo(fluid == null ? null : new FluidStack(fluid.getFluid(), fluid.amount), capacity); }
+
+	public NBTTagCompound writeToNBT(NBTTagCompound nbt)
+	{
+		if (fluid != null) { nbt.func_74778_a("FluidName", fluid.getFluid().getName()); nbt.func_74768_a("Amount", fluid.amount); }
+		return nbt;
+	}
+
+	public FluidTank readFromNBT(NBTTagCompound nbt)
+	{
+		if (nbt.func_74764_b("FluidName")) fluid = new FluidStack(FluidRegistry.getFluid(nbt.func_74779_i("FluidName")), nbt.func_74762_e("Amount"));
+		return this;
+	}
 
 	public int fill(FluidStack resource, boolean doFill)
 	{

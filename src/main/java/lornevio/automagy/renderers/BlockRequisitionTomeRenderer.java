@@ -49,7 +49,7 @@ public class BlockRequisitionTomeRenderer extends TileEntitySpecialRenderer impl
 	}
 
 	@Override
-	public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer) { return false; }
+	public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer) { return renderer.func_147784_q(block, x, y, z); }
 
 	@Override
 	public boolean shouldRender3DInInventory(int modelId) { return true; }

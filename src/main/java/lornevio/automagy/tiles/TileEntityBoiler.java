@@ -1,5 +1,6 @@
 package lornevio.automagy.tiles;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.FluidTank;
 import net.minecraftforge.fluids.FluidTankInfo;
@@ -21,5 +22,15 @@ implements IFluidHandler
     public FluidTankInfo[] getTankInfo(ForgeDirection from)
     {
         return new FluidTankInfo[] {tank.getInfo()};
+    }
+
+    public void writeCustomNBT(NBTTagCompound nbttagcompound)
+    {
+        tank.writeToNBT(nbttagcompound);
+    }
+
+    public void readCustomNBT(NBTTagCompound nbttagcompound)
+    {
+        tank.readFromNBT(nbttagcompound);
     }
 }

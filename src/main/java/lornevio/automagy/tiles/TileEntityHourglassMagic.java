@@ -57,7 +57,7 @@ public class TileEntityHourglassMagic extends ModTileEntity
             case 5: signalReaction = value; break;
             default: return;
         }
-        func_70296_d();
+        markDirty(true);
     }
 
     public void writeCustomNBT(NBTTagCompound nbttagcompound)

@@ -8,6 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import lornevio.automagy.lib.IAutomagyLocationLink;
 import lornevio.automagy.lib.IRemoteComparatorOverride;
+import lornevio.automagy.lib.NeighborNotifier;
 import lornevio.automagy.lib.TjUtil;
 import lornevio.automagy.lib.struct.WorldSpecificCoordinates;
 
@@ -77,7 +78,7 @@ implements ISidedInventory
         {
             signal = newSignal;
             func_70296_d();
-            field_145850_b.func_147459_d(field_145851_c, field_145848_d, field_145849_e, func_145838_q());
+            NeighborNotifier.notifyBlocksOfExtendedNeighborChange(field_145850_b, field_145851_c, field_145848_d, field_145849_e, func_145838_q());
         }
     }
 

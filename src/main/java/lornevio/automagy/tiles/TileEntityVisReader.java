@@ -44,7 +44,7 @@ public class TileEntityVisReader extends ModTileEntity
             case 2: outputDirs[row] = value; break;
             default: inverseSignals[row] = value == 1;
         }
-        func_70296_d();
+        markDirty(true);
     }
 
     public void writeCustomNBT(NBTTagCompound nbttagcompound)

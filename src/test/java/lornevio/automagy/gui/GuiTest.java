@@ -13,6 +13,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 import lornevio.automagy.Host;
 import lornevio.automagy.blocks.ModBlocks;
@@ -22,6 +23,7 @@ public class GuiTest
 {
 	Minecraft mc = Minecraft.func_71410_x();
 	ModGuiContainer g;
+	World o;
 	List<GuiButton> bs;
 
 	<T> T open(boolean vis) throws Exception
@@ -29,6 +31,7 @@ public class GuiTest
 		World w = Host.world(), c = new World(0, true);
 		w.func_147449_b(0, 64, 0, vis ? ModBlocks.visReader : ModBlocks.hourglassMagic);
 		c.func_147449_b(0, 64, 0, w.func_147439_a(0, 64, 0));
+		(w.clientWorld = o = new World(0, true)).func_147449_b(0, 64, 0, w.func_147439_a(0, 64, 0));
 		mc.field_71441_e = c;
 		Host.use(Host.player(w, 0, 65, 0, null), 0, 64, 0);
 		g = (ModGuiContainer) mc.field_71462_r;
@@ -57,6 +60,7 @@ public class GuiTest
 		click(1, 0);
 		setKeyDown(KEY_LSHIFT, false);
 		assertEquals(5, t.getTargetTimeSeconds());
+		assertEquals(5, ((TileEntityHourglassMagic) o.func_147438_o(0, 64, 0)).getTargetTimeSeconds());
 		assertEquals("On when done", click(2, 0));
 		assertEquals("Never", click(3, 1));
 		click(4, 0);
@@ -96,6 +100,7 @@ public class GuiTest
 		click(2, 0);
 		assertArrayEquals(new int[] {1, 25, 5, 1}, new int[] {t.modes[0], t.capacities[0], t.outputDirs[0], t.getSetting(3)});
 		assertEquals(25, nbt(t, new TileEntityVisReader()).capacities[0]);
+		assertEquals(25, ((TileEntityVisReader) o.func_147438_o(0, 64, 0)).capacities[0]);
 	}
 
 	@Test
@@ -108,6 +113,17 @@ public class GuiTest
 		};
 		h.func_146112_a(mc, 9, 9);
 		h.func_146112_a(mc, 8, 8);
+		StringBuilder d = GL11.matrix;
+		GuiButton st = new GuiButtonScaledText(8, 0, 0, 40, 12, "L", .5f) {
+			public void func_73729_b(int x, int y, int u, int v, int w, int z) { d.append(x + "," + u + "," + v + "," + w + " "); }
+		};
+		d.setLength(0);
+		for (int i = 0; i < 3; i++)
+		{
+			st.field_146124_l = i > 0;
+			st.func_146112_a(mc, 9 - 9 * i, 0);
+		}
+		assertEquals("0,0,46,20 20,180,46,20 (0.5)0,0,86,20 20,180,86,20 (0.5)0,0,66,20 20,180,66,20 (0.5)", d.toString());
 		GuiButtonPseudoSlot s = new GuiButtonPseudoSlot(7, g, 20, 0);
 		s.setItemStack(new ItemStack(Host.WAND, 1500));
 		mc.func_147118_V().played.clear();

@@ -126,7 +126,7 @@ public class InventariumTest
 		tick(w, 1, 15);
 		assertEquals(20, t.poweredTime);
 		tick(cw, 60, 0);
-		assertTrue(ct.openedAmt == 1 && ct.bookY > 0 && ct.page > 0);
+		assertTrue(ct.openedAmt == 1 && ct.bookY > .098 && ct.page > 0);
 		BlockRequisitionTomeRenderer r = new BlockRequisitionTomeRenderer();
 		r.func_147500_a(ct, 0, 0, 0, 0);
 		assertTrue(r.model.lastPageLeft == ct.page && r.model.lastOpened == 1);

@@ -3,13 +3,13 @@ package lornevio.automagy.codechicken.lib.math;
 public class MathHelper
 {
 	/**
-	 * Moves value from init toward target by base times the distance it has gone from init, at least step, never
-	 * past the target.
+	 * Moves value toward target by (the distance it has gone from init + kick) times ratio, giving the target once
+	 * that step would reach it.
 	 */
-	public static double retreatExp(double value, double target, double init, double base, double step)
+	public static double retreatExp(double value, double target, double init, double ratio, double kick)
 	{
 		double remaining = Math.abs(target - value);
-		double move = Math.max(base * Math.abs(value - init), step);
+		double move = (Math.abs(init - value) + kick) * ratio;
 		if (move >= remaining) return target;
 		return value < target ? value + move : value - move;
 	}
