@@ -1,5 +1,6 @@
 package lornevio.automagy.blocks;
 
+import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -18,4 +19,12 @@ public class BlockInventarium extends ModBlockContainer
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta) { return new TileEntityInventarium(); }
+
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
+	{
+		TileEntity te = world.func_147438_o(x, y, z);
+		if (te instanceof TileEntityInventarium) ((TileEntityInventarium)te).breakMemoryUserLinks();
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
 }

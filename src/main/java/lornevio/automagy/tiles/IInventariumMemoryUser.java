@@ -5,4 +5,7 @@ package lornevio.automagy.tiles;
  */
 public interface IInventariumMemoryUser
 {
+    public void breakLink();
+
+    public boolean isLinkedTo(TileEntityInventarium teInv);
 }

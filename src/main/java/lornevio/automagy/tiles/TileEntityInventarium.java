@@ -1,6 +1,7 @@
 package lornevio.automagy.tiles;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.inventory.IInventory;
@@ -29,7 +30,7 @@ implements IGolemLinkableDevice
     public static int MAX_MEMORY_USERS = 4;
     public static int MAX_MULTI_DEST_MIRRORS = 4;
 
-    protected int memoryUsers = 0;
+    protected List<int[]> memoryUsers = new ArrayList<int[]>(); //x, y, z of each memory user
     protected int multiDestMirrors = 0;
     protected MappedItemsOrderedByTimeAdded requestedItems = new MappedItemsOrderedByTimeAdded();
 
@@ -55,12 +56,29 @@ implements IGolemLinkableDevice
         return nearest;
     }
 
+    /**
+     * @return the memory user at the position if it is still linked to this core, or null
+     */
+    protected IInventariumMemoryUser getMemoryUser(int[] c)
+    {
+        TileEntity te = field_145850_b.func_147438_o(c[0], c[1], c[2]);
+        return te instanceof IInventariumMemoryUser && ((IInventariumMemoryUser)te).isLinkedTo(this)? (IInventariumMemoryUser)te : null;
+    }
+
     public boolean addMemoryUser(int x, int y, int z)
     {
-        if (memoryUsers >= MAX_MEMORY_USERS) return false;
-        memoryUsers++;
+        for (Iterator<int[]> it = memoryUsers.iterator(); it.hasNext(); )
+            if (getMemoryUser(it.next()) == null) it.remove();
+        if (memoryUsers.size() >= MAX_MEMORY_USERS) return false;
+        memoryUsers.add(new int[] {x, y, z});
         func_70296_d();
         return true;
+    }
+
+    public void breakMemoryUserLinks()
+    {
+        for (int[] c : memoryUsers)
+            if (getMemoryUser(c) != null) getMemoryUser(c).breakLink();
     }
 
     public boolean addMultiDestMirror(int x, int y, int z)
@@ -149,13 +167,17 @@ implements IGolemLinkableDevice
 
     public void writeCustomNBT(NBTTagCompound nbttagcompound)
     {
-        nbttagcompound.func_74768_a("memoryUsers", memoryUsers);
+        int[] users = new int[memoryUsers.size()*3];
+        for (int i = 0; i < users.length; i++) users[i] = memoryUsers.get(i/3)[i%3];
+        nbttagcompound.func_74783_a("memoryUsers", users);
         nbttagcompound.func_74768_a("multiDestMirrors", multiDestMirrors);
     }
 
     public void readCustomNBT(NBTTagCompound nbttagcompound)
     {
-        memoryUsers = nbttagcompound.func_74762_e("memoryUsers");
+        int[] users = nbttagcompound.func_74759_k("memoryUsers");
+        memoryUsers.clear();
+        for (int i = 0; i < users.length; i += 3) memoryUsers.add(new int[] {users[i], users[i+1], users[i+2]});
         multiDestMirrors = nbttagcompound.func_74762_e("multiDestMirrors");
     }
 }

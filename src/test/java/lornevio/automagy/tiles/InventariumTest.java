@@ -77,9 +77,32 @@ public class InventariumTest
 	{
 		c = put(w, 0, inventarium);
 		assertNull(TileEntityInventarium.getCoreNear(w, 6, 70, 0));
-		for (int i = 0; i < 5; i++) assertEquals(i < 4, c.addMemoryUser(1, 64, 0) & c.addMultiDestMirror(1, 64, 0));
+		for (int i = 0; i < 5; i++) assertEquals(i < 4, c.addMultiDestMirror(1, 64, 0));
 		reload(c, c = new TileEntityInventarium());
-		assertFalse(c.addMemoryUser(1, 64, 0) | c.addMultiDestMirror(1, 64, 0));
+		assertFalse(c.addMultiDestMirror(1, 64, 0));
+	}
+
+	@Test
+	public void goneTomesFreeConnectionsAndBrokenCoreUnlinks()
+	{
+		link(0);
+		for (int x = 2; x < 6; x++)
+		{
+			t = put(w, x, requisitionTome);
+			Host.use(p, x, 64, 0);
+		}
+		assertEquals("That Inventarium has no connections left for another tome.", chat());
+		reload(c, c = new TileEntityInventarium());
+		w.func_147455_a(0, 64, 0, c);
+		Host.use(p, 5, 64, 0);
+		assertFalse(t.isLinkedTo(c));
+		w.func_147468_f(1, 64, 0);
+		Host.use(p, 5, 64, 0);
+		assertTrue(t.isLinkedTo(c));
+		w.func_147468_f(0, 64, 0);
+		c = put(w, -1, inventarium);
+		Host.use(p, 5, 64, 0);
+		assertTrue(t.isLinkedTo(c));
 	}
 
 	@Test
@@ -100,10 +123,6 @@ public class InventariumTest
 		assertEquals("No Inventarium core is in range.", chat());
 		tick(w, 1, 10);
 		assertEquals(0, t.poweredTime);
-		c = put(w, 9, inventarium);
-		while (c.addMemoryUser(0, 0, 0));
-		use();
-		assertEquals("That Inventarium has no connections left for another tome.", chat());
 		link(0);
 		assertTrue(t.isLinkedTo(c) && w.sounds.contains("thaumcraft:wand@1,65,0"));
 		assertEquals("[wisp:2@1,64,0->0,64,0, sparkle:2@0,65,0]", Thaumcraft.proxy.fx.toString());
