@@ -3,6 +3,9 @@ package lornevio.automagy;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.World;
+
 import lornevio.automagy.lib.References;
 import lornevio.automagy.renderers.BlockRequisitionTomeRenderer;
 import lornevio.automagy.renderers.BlockScribePointerRenderer;
@@ -12,6 +15,13 @@ import lornevio.automagy.tiles.TileEntityScribePointer;
 
 public class ClientProxy extends CommonProxy
 {
+	@Override
+	public World getWorldByID(int dimension)
+	{
+		World world = super.getWorldByID(dimension), client = Minecraft.func_71410_x().field_71441_e;
+		return world == null && client != null && client.field_73011_w.field_76574_g == dimension ? client : world;
+	}
+
 	@Override
 	public void registerRenderers()
 	{

@@ -19,6 +19,7 @@ import thaumcraft.common.Thaumcraft;
 import thaumcraft.common.blocks.BlockMirror;
 import thaumcraft.common.tiles.TileMirror;
 
+import lornevio.automagy.blocks.BlockMirrorAlt;
 import lornevio.automagy.items.*;
 import lornevio.automagy.tiles.*;
 import static lornevio.automagy.blocks.ModBlocks.*;
@@ -66,6 +67,13 @@ public class EyeMirrorTest
 		w.func_147480_a(0, 64, 0, false);
 		assertNull(te.eyesContainingInventory.func_70301_a(0));
 		assertEquals(72, eye.getLinkLocation(((EntityItem) w.field_72996_f.get(0)).func_92059_d()).y);
+		World c = new World(0, true);
+		c.func_147449_b(0, 64, 0, scribePointer);
+		e = Host.eye(w, 5, 64, 0);
+		e.field_77994_a = 6;
+		EntityPlayerMP p = Host.player(c, 0, 65, 0, e);
+		for (int i = 0; i < 6; i++) Host.use(p, 0, 64, 0);
+		assertTrue(p.chat.isEmpty());
 	}
 
 	@Test
@@ -80,7 +88,12 @@ public class EyeMirrorTest
 		ItemStack e = Host.eye(w, 9, 64, 0);
 		e.field_77994_a = 3;
 		assertFalse(tome.getOutputMirror().isLinked() || tome.getInputMirror().isLinked());
+		World c = w.clientWorld = new World(0, true);
+		c.func_147449_b(3, 64, 0, mirrorAlt);
+		BlockMirrorAlt m = (BlockMirrorAlt) mirrorAlt;
+		assertSame(m.icon, m.func_149673_e(c, 3, 64, 0, 2));
 		click(3, e);
+		assertSame(m.iconSocketed, m.func_149673_e(c, 3, 64, 0, 2));
 		click(3, e);
 		click(2, e.func_77979_a(1));
 		click(1, new ItemStack(eye));

@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import thaumcraft.common.blocks.BlockMirror;
@@ -53,6 +54,13 @@ public class BlockMirrorAlt extends BlockMirror
 		// as textures.
 		this.iconSocketed = iconRegister.func_94245_a(func_149641_N()+"-socketed");
 	} 
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side)
+	{
+		return ((TileEntityMirrorWithEye) world.func_147438_o(x, y, z)).getEyeCount() > 0 ? iconSocketed : icon;
+	}
 
 	@Override
 	@SideOnly(Side.CLIENT)

@@ -2,6 +2,7 @@ package lornevio.automagy.blocks;
 
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -90,5 +91,13 @@ public class BlockRequisitionTome extends ModBlockSpecialRender
 			}
 		}
 		return true;
+	}
+
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int metadata)
+	{
+		TileEntity te = world.func_147438_o(x, y, z);
+		if (te instanceof TileEntityRequisitionTome) TjUtil.dropItemsIntoWorld(((TileEntityRequisitionTome) te).eyesContainingInventory, world, x, y, z, null);
+		super.func_149749_a(world, x, y, z, block, metadata);
 	}
 }

@@ -28,7 +28,7 @@ public class ContainerReqTomeMirrorSettings extends Container implements IReport
 
 	@Override
 	public boolean func_75145_c(EntityPlayer player) {
-		return book.getMirrorSettingsInventory().func_70300_a(player);
+		return book.isUseableByPlayer(player);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package lornevio.automagy.tiles;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 
 /**
@@ -20,4 +21,6 @@ public interface IInventariumBookLinksMirror
     public IMirrorVariant getOutputMirror();
 
     public IInventory getMirrorSettingsInventory();
+
+    public boolean isUseableByPlayer(EntityPlayer player);
 }

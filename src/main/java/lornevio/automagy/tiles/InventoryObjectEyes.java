@@ -39,7 +39,7 @@ public class InventoryObjectEyes implements IInventory
 
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        if (slot < 0 || slot >= stacks.length || stack == null || !(stack.func_77973_b() instanceof ItemCrystalEye)) return false;
+        if (stack == null || !(stack.func_77973_b() instanceof ItemCrystalEye)) return false;
         WorldSpecificCoordinates coord = ((ItemCrystalEye)stack.func_77973_b()).getLinkLocation(stack);
         if (coord == null || coord.dim != owner.getDimensionID()) return false;
         BlockCoord pos = owner.getPosition();

@@ -120,7 +120,6 @@ implements IContainsEyes
 
     public boolean itemIsValidEye(ItemStack stack)
     {
-        // Validity is checked against the slot the next insert would use.
         return eyesContainingInventory.func_94041_b(eyeCount,stack);
     }
 

@@ -22,7 +22,7 @@ implements IContainsEyes
 
     public void onEyesInventoryChanged(int slot, ItemStack prevStack)
     {
-        func_70296_d();
+        markDirty(true);
     }
 
     public int getDimensionID() { return field_145850_b.field_73011_w.field_76574_g; }

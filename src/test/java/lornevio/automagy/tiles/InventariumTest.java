@@ -156,8 +156,19 @@ public class InventariumTest
 		((TileEntityRequisitionTome) put(cw, 1, requisitionTome)).setPlayerSortingPreference(p, true);
 		reload(t, t = new TileEntityRequisitionTome());
 		assertTrue(t.doesPlayerPreferSortByName(p));
+		World d3 = new World(3, true);
+		Minecraft.func_71410_x().field_71441_e = d3;
+		d3.func_147455_a(4, 68, 0, new TileMirror());
+		e[1].func_77978_p().func_74768_a("linkDim", 3);
+		((TileEntityRequisitionTome) put(d3, 1, requisitionTome)).eyesContainingInventory.func_70299_a(0, e[1]);
+		use();
+		assertEquals("[Input, Output, Mirror unlinked]", draw());
 		w.unloadChunk(-1, 0);
 		use();
 		assertEquals("The linked Inventarium is not loaded.", chat());
+		assertTrue(con.func_75145_c(p));
+		w.func_147480_a(1, 64, 0, false);
+		assertFalse(con.func_75145_c(p));
+		assertEquals(2, w.field_72996_f.size());
 	}
 }
