@@ -78,7 +78,10 @@ implements IGolemLinkableDevice
     public void breakMemoryUserLinks()
     {
         for (int[] c : memoryUsers)
-            if (getMemoryUser(c) != null) getMemoryUser(c).breakLink();
+        {
+            IInventariumMemoryUser user = getMemoryUser(c);
+            if (user != null) user.breakLink();
+        }
     }
 
     public boolean addMultiDestMirror(int x, int y, int z)
