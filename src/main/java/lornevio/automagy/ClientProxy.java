@@ -18,6 +18,7 @@ public class ClientProxy extends CommonProxy
 	@Override
 	public World getWorldByID(int dimension)
 	{
+		// In single player the integrated server calls this too, so its own world comes first.
 		World world = super.getWorldByID(dimension), client = Minecraft.func_71410_x().field_71441_e;
 		return world == null && client != null && client.field_73011_w.field_76574_g == dimension ? client : world;
 	}
