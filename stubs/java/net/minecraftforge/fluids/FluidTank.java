@@ -22,7 +22,7 @@ public class FluidTank
 
 	public FluidTank readFromNBT(NBTTagCompound nbt)
 	{
-		if (nbt.func_74764_b("FluidName")) fluid = new FluidStack(FluidRegistry.getFluid(nbt.func_74779_i("FluidName")), nbt.func_74762_e("Amount"));
+		fluid = nbt.func_74764_b("FluidName") ? new FluidStack(FluidRegistry.getFluid(nbt.func_74779_i("FluidName")), nbt.func_74762_e("Amount")) : null;
 		return this;
 	}
 

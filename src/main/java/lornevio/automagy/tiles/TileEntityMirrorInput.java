@@ -1,7 +1,6 @@
 package lornevio.automagy.tiles;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.IInventory;
@@ -74,9 +73,9 @@ public class TileEntityMirrorInput extends TileEntityMirrorWithEye
         IInventory target = getTargetInventory();
         if (target == null) return;
         ArrayList<ItemStack> waiting = new ArrayList<ItemStack>();
-        for (Iterator<ItemStack> it = outputSpace.stacks.iterator(); it.hasNext();)
+        for (ItemStack stack : outputSpace.stacks)
         {
-            ItemStack leftover = TjUtil.addStackToInventory(target, it.next());
+            ItemStack leftover = TjUtil.addStackToInventory(target, stack);
             if (leftover != null) waiting.add(leftover);
         }
         outputSpace.stacks = waiting;
