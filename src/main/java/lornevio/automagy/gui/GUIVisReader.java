@@ -70,6 +70,8 @@ public class GUIVisReader extends ModGuiContainer {
             String s = (strDirLookup[te.outputDirs[i]] == -1) ? "invalid" : strDir[strDirLookup[te.outputDirs[i]]];
             btnOutput[i] = new GuiButtonScaledText(i * 4 + 2, field_147003_i + leftOffset + 57 + 37, field_147009_r + 11 + (height + 4) * i, 27, height, s, scaleFactor);
             field_146292_n.add(btnOutput[i]);
+            btnCapacity[i].field_146124_l = !(te.modes[i] == 0 || te.modes[i] == 4);
+            btnOutput[i].field_146124_l = te.modes[i] != 0;
 
             field_146292_n.add(new GuiButtonCheckbox(i * 4 + 3, field_147003_i + leftOffset + 57 + 37 + 32, field_147009_r + 14 + (height + 4) * i, te.inverseSignals[i], texture, field_146999_f, 0));
         }

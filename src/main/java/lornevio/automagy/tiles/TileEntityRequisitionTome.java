@@ -284,7 +284,7 @@ implements IInventariumMemoryUser, IInventariumBookLinksMirror, IHasItemList
             String name = player.func_70005_c_();
             if (byName)
             {
-                if (name != "Rcon")
+                if (!"Rcon".equals(name))
                 {
                     sortByNameUsers.add(name);
                 }

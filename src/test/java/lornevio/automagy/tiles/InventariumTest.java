@@ -21,6 +21,7 @@ import thaumcraft.common.Thaumcraft;
 import thaumcraft.common.tiles.TileMirror;
 
 import lornevio.automagy.Host;
+import lornevio.automagy.gui.GUIReqTomeMirrorSettings;
 import lornevio.automagy.lib.inventory.FilteringItemList;
 import lornevio.automagy.renderers.BlockRequisitionTomeRenderer;
 
@@ -172,6 +173,13 @@ public class InventariumTest
 		m.linked = false;
 		con.func_75139_a(1).func_75215_d(e[2]);
 		assertEquals("[Input, Output, Mirror unlinked, Out of range]", draw());
+		StringBuilder b = new StringBuilder();
+		GUIReqTomeMirrorSettings g = new GUIReqTomeMirrorSettings(p.field_71071_by, t, false) {
+			public void func_73729_b(int x, int y, int u, int v, int w, int h) { b.append(y + "," + v + "," + w + "," + h + " "); }
+		};
+		g.func_146280_a(Minecraft.func_71410_x(), 176, 166);
+		g.func_73863_a(0, 0, 0);
+		assertEquals("0,0,96,78 78,78,176,88 ", b.toString());
 		((TileEntityRequisitionTome) put(cw, 1, requisitionTome)).setPlayerSortingPreference(p, true);
 		reload(t, t = new TileEntityRequisitionTome());
 		assertTrue(t.doesPlayerPreferSortByName(p));
