@@ -11,13 +11,13 @@ import org.lwjgl.opengl.GL11;
  */
 public class ModelScribePointer extends ModelBase {
   ModelRenderer Vertical;
-  ModelRenderer Shape1;
-  ModelRenderer Shape2;
+  ModelRenderer HorizontalZ;
+  ModelRenderer HorizontalX;
   ModelRenderer Base;
   ModelRenderer Base2;
 
   /**
-   * Base and Base2 are the lower pair. Vertical, Shape1 and Shape2 are drawn only by
+   * Base and Base2 are the lower pair. Vertical, HorizontalZ and HorizontalX are drawn only by
    * renderCrystalBall.
    */
   public ModelScribePointer() {
@@ -30,18 +30,18 @@ public class ModelScribePointer extends ModelBase {
     Vertical.func_78787_b(64, 32);
     Vertical.field_78809_i = true;
     setRotation(Vertical, 0F, 0F, 0F);
-    Shape1 = new ModelRenderer(this, 30, 0);
-    Shape1.func_78789_a(-6F, -3F, -3F, 6, 6, 8);
-    Shape1.func_78793_a(3F, 18F, -1F);
-    Shape1.func_78787_b(64, 32);
-    Shape1.field_78809_i = true;
-    setRotation(Shape1, 0F, 0F, 0F);
-    Shape2 = new ModelRenderer(this, 0, 0);
-    Shape2.func_78789_a(0F, -3F, -3F, 8, 6, 6);
-    Shape2.func_78793_a(-4F, 18F, 0F);
-    Shape2.func_78787_b(64, 32);
-    Shape2.field_78809_i = true;
-    setRotation(Shape2, 0F, 0F, 0F);
+    HorizontalZ = new ModelRenderer(this, 30, 0);
+    HorizontalZ.func_78789_a(-6F, -3F, -3F, 6, 6, 8);
+    HorizontalZ.func_78793_a(3F, 18F, -1F);
+    HorizontalZ.func_78787_b(64, 32);
+    HorizontalZ.field_78809_i = true;
+    setRotation(HorizontalZ, 0F, 0F, 0F);
+    HorizontalX = new ModelRenderer(this, 0, 0);
+    HorizontalX.func_78789_a(0F, -3F, -3F, 8, 6, 6);
+    HorizontalX.func_78793_a(-4F, 18F, 0F);
+    HorizontalX.func_78787_b(64, 32);
+    HorizontalX.field_78809_i = true;
+    setRotation(HorizontalX, 0F, 0F, 0F);
     Base = new ModelRenderer(this, 30, 18);
     Base.func_78789_a(-3F, 0F, -3F, 5, 1, 5);
     // The 0.5 offset centers the 5-wide Base: its box runs -3 to 2 and is shifted to -2.5 to 2.5.
@@ -76,16 +76,16 @@ public class ModelScribePointer extends ModelBase {
     GL11.glEnable(GL11.GL_BLEND);
     GL11.glBlendFunc(770, 771);
     Vertical.func_78785_a(0.0625F);
-    Shape1.func_78785_a(0.0625F);
-    Shape2.func_78785_a(0.0625F);
+    HorizontalZ.func_78785_a(0.0625F);
+    HorizontalX.func_78785_a(0.0625F);
     GL11.glDisable(GL11.GL_BLEND);
     GL11.glPopMatrix();
   }
 
-  private void setRotation(ModelRenderer ModelRenderer, float x, float y, float z) {
-    ModelRenderer.field_78795_f = x;
-    ModelRenderer.field_78796_g = y;
-    ModelRenderer.field_78808_h = z;
+  private void setRotation(ModelRenderer model, float x, float y, float z) {
+    model.field_78795_f = x;
+    model.field_78796_g = y;
+    model.field_78808_h = z;
   }
 
   @Override

@@ -70,10 +70,10 @@ public class ModelThaumostaticPylon extends ModelBase {
     FrontRight.func_78785_a(scale);
   }
 
-  private void setRotation(ModelRenderer ModelRenderer, float x, float y, float z) {
-    ModelRenderer.field_78795_f = x;
-    ModelRenderer.field_78796_g = y;
-    ModelRenderer.field_78808_h = z;
+  private void setRotation(ModelRenderer model, float x, float y, float z) {
+    model.field_78795_f = x;
+    model.field_78796_g = y;
+    model.field_78808_h = z;
   }
 
   @Override

@@ -36,6 +36,6 @@ public class ModelsTest
 		assertEquals(Arrays.asList(sp.Base, sp.Base2), sp.drawnParts);
 		sp.drawnParts.clear();
 		sp.renderCrystalBall();
-		assertEquals(Arrays.asList(sp.Vertical, sp.Shape1, sp.Shape2), sp.drawnParts);
+		assertEquals(Arrays.asList(sp.Vertical, sp.HorizontalZ, sp.HorizontalX), sp.drawnParts);
 	}
 }
