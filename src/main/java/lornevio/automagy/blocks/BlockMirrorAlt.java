@@ -64,16 +64,16 @@ public class BlockMirrorAlt extends BlockMirror
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item id, CreativeTabs tabs, List list)
+	public void func_149666_a(Item item, CreativeTabs tabs, List list)
 	{
-		list.add(new ItemStack(id, 1, 0));
+		list.add(new ItemStack(item, 1, 0));
 	}
 
 	@Override
-	public int func_149692_a(int i)
+	public int func_149692_a(int meta)
 	{
 		// Metas 0 to 5 collapse to 0, and 6 and above collapse to 6, so 3 gives 0 and 9 gives 6.
-		return i < 6 ? 0 : 6;
+		return meta < 6 ? 0 : 6;
 	}
 
 	@Override
@@ -94,14 +94,14 @@ public class BlockMirrorAlt extends BlockMirror
 		// Nothing drops if the block at this position is no longer this one.
 		if(world.func_147439_a(x, y, z) != this)
 			return new ArrayList<ItemStack>();
-		ArrayList<ItemStack> blocks = new ArrayList<ItemStack>();
+		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
 		// Same meta mapping as above, so the drop matches the listed item variants.
-		blocks.add(new ItemStack(this, 1, metadata < 6 ? 0 : 6));
-		return blocks;
+		drops.add(new ItemStack(this, 1, metadata < 6 ? 0 : 6));
+		return drops;
 	}
 
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block nblockID, int metadata)
+	public void func_149749_a(World world, int x, int y, int z, Block block, int metadata)
 	{
 		TileEntityMirrorWithEye te;
 		try {
@@ -123,21 +123,21 @@ public class BlockMirrorAlt extends BlockMirror
 				}
 			}
 		}
-		super.func_149749_a(world, x, y, z, nblockID, metadata);
+		super.func_149749_a(world, x, y, z, block, metadata);
 	}
 
 	@Override
-	public void func_149670_a(World world, int x, int y, int z, Entity ispirit)
+	public void func_149670_a(World world, int x, int y, int z, Entity entity)
 	{
 		// Only item entities that are not dead and whose field_71088_bW is 0 are transported;
 		// anything else is ignored.
-		if(world.field_72995_K || !(ispirit instanceof EntityItem) || ispirit.field_70128_L || ispirit.field_71088_bW != 0)
+		if(world.field_72995_K || !(entity instanceof EntityItem) || entity.field_70128_L || entity.field_71088_bW != 0)
 			return;
 
 		// Assumes the tile entity here is a TileEntityMirrorInput.
 		TileEntityMirrorInput te = (TileEntityMirrorInput) world.func_147438_o(x, y, z);
 		if(te != null)
-			te.transport((EntityItem)ispirit);
+			te.transport((EntityItem)entity);
 	}
 
 	@Override

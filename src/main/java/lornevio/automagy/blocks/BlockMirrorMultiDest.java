@@ -52,16 +52,16 @@ public class BlockMirrorMultiDest extends BlockMirror
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item id, CreativeTabs tabs, List list)
+	public void func_149666_a(Item item, CreativeTabs tabs, List list)
 	{
-		list.add(new ItemStack(id, 1, 0));
+		list.add(new ItemStack(item, 1, 0));
 	}
 
 	@Override
-	public int func_149692_a(int i)
+	public int func_149692_a(int meta)
 	{
 		// Metas 0 to 5 map to 0, and 6 and above map to 6.
-		return i < 6 ? 0 : 6;
+		return meta < 6 ? 0 : 6;
 	}
 
 	@Override
@@ -82,21 +82,21 @@ public class BlockMirrorMultiDest extends BlockMirror
 		// Nothing drops if the block at this position is no longer this one.
 		if(world.func_147439_a(x, y, z) != this)
 			return new ArrayList<ItemStack>();
-		ArrayList<ItemStack> blocks = new ArrayList<ItemStack>();
-		blocks.add(new ItemStack(this, 1, metadata < 6 ? 0 : 6));
-		return blocks;
+		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
+		drops.add(new ItemStack(this, 1, metadata < 6 ? 0 : 6));
+		return drops;
 	}
 
 	@Override
-	public void func_149670_a(World world, int x, int y, int z, Entity ispirit)
+	public void func_149670_a(World world, int x, int y, int z, Entity entity)
 	{
 		// Only item entities that are not dead and whose field_71088_bW is 0 are transported.
-		if(world.field_72995_K || !(ispirit instanceof EntityItem) || ispirit.field_70128_L || ispirit.field_71088_bW != 0)
+		if(world.field_72995_K || !(entity instanceof EntityItem) || entity.field_70128_L || entity.field_71088_bW != 0)
 			return;
 
 		TileEntityMirrorMultiDest te = (TileEntityMirrorMultiDest) world.func_147438_o(x, y, z);
 		if(te != null)
-			te.transport((EntityItem)ispirit);
+			te.transport((EntityItem)entity);
 	}
 
 	@Override

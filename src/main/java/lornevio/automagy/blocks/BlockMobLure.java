@@ -108,10 +108,10 @@ public class BlockMobLure extends ModBlockContainer implements IBlockGlowOverlay
 	@Override
 	public Integer getOverlayColor(IBlockAccess world, int x, int y, int z)
 	{
-		int m = world.func_72805_g(x, y, z);
-		if(m == 0)
+		int meta = world.func_72805_g(x, y, z);
+		if(meta == 0)
 			return null;
-		return getOverlayInvColor(m);
+		return getOverlayInvColor(meta);
 	}
 
 	@Override

@@ -47,8 +47,8 @@ public class BlockRemoteComparator extends ModBlockSpecialRender
 	@Override
 	public boolean func_149742_c(World world, int x, int y, int z)
 	{
-		// Placement and staying (line 53) use the same surface test on the block below, so a block
-		// that could be placed also survives the check at line 59.
+		// Placement and staying (func_149718_j) use the same surface test on the block below, so a
+		// block that could be placed also survives that check.
 		return TjUtil.isAcceptableSurfaceForBlock(world, x, y - 1, z, true, true, false) && super.func_149742_c(world, x, y, z);
 	}
 
@@ -94,7 +94,7 @@ public class BlockRemoteComparator extends ModBlockSpecialRender
 	{
 		// Quarter-turn index from the angle: 0 gives 2, 90 gives 3, 180 gives 0 (floor 4.5 = 4, &
 		// 3 = 0), -90 gives 1. The & 3 keeps negative angles in 0..3.
-		int rotation = MathHelper.func_76128_c((double) (entity.field_70177_z * 4F / 360F) + 2.5) & 3;
+		int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4F / 360F + 2.5) & 3;
 		world.func_72921_c(x, y, z, rotation, 2);
 	}
 
@@ -153,7 +153,7 @@ public class BlockRemoteComparator extends ModBlockSpecialRender
 				{
 					te.func_70299_a(0, playerStack.func_77979_a(1));
 					if (playerStack.field_77994_a <= 0)
-						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					te.func_70296_d();
 					world.func_147459_d(x, y, z, this);
 					// Pitch: (a - b) lies in -1..1, then *0.7 + 1 gives 0.3..1.7, then *1.5 gives

@@ -42,7 +42,7 @@ public class BlockRequisitionTome extends ModBlockSpecialRender
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
 	{
 		// Same quarter-turn formula as the remote comparator: 0 gives 2, 180 gives 0.
-		int rotation = MathHelper.func_76128_c((double) (entity.field_70177_z * 4F / 360F) + 2.5) & 3;
+		int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4F / 360F + 2.5) & 3;
 		world.func_72921_c(x, y, z, rotation, 2);
 	}
 

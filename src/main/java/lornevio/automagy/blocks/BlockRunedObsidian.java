@@ -73,7 +73,7 @@ public class BlockRunedObsidian extends ModBlock implements INetherRune
 	@Override
 	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int metadata)
 	{
-		// The client side always gets 15, which line 335 draws with the cosmetic texture.
+		// The client side always gets 15, which func_149691_a draws with the cosmetic texture.
 		if (world.field_72995_K) return 15;
 
 		// Prefer a rune type not used by any adjacent runed obsidian

@@ -104,7 +104,7 @@ public class BlockScribePointer extends ModBlockSpecialRender
 				// A valid eye consumes the click even when insertEye refuses it.
 				if (te.insertEye(playerStack))
 				{
-					if (playerStack.field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+					if (playerStack.field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					world.func_72908_a(x, y, z, "random.pop", 0.2F, ((world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.7F + 1.0F) * 1.5F);
 				}
 				return true;
