@@ -160,7 +160,7 @@ implements IInventariumMemoryUser, IInventariumBookLinksMirror, IHasItemList
     {
         // A player can use the tome only when it is linked, powered, and still the tile found at
         // its own position.
-        return (linkY!=-1 && poweredTime>=1 && this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e)==this && player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D)<=64D);
+        return (linkY!=-1 && poweredTime>=1 && this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e)==this && player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D)<=64D);
     }
 
     public WorldSpecificCoordinates getLinkCoord()
@@ -323,8 +323,7 @@ implements IInventariumMemoryUser, IInventariumBookLinksMirror, IHasItemList
     public AxisAlignedBB getRenderBoundingBox()
     {
         // The box is two blocks tall so it covers the book's raised offset above the block.
-        AxisAlignedBB bb = AxisAlignedBB.func_72330_a(field_145851_c,field_145848_d,field_145849_e, field_145851_c+1,field_145848_d+2d,field_145849_e+1);
-        return bb;
+        return AxisAlignedBB.func_72330_a(field_145851_c,field_145848_d,field_145849_e, field_145851_c+1,field_145848_d+2d,field_145849_e+1);
     }
 
     public void writeCustomNBT(NBTTagCompound nbttagcompound)
@@ -340,9 +339,9 @@ implements IInventariumMemoryUser, IInventariumBookLinksMirror, IHasItemList
             // Empty names are skipped both when writing and when reading.
             if (name != null && !name.isEmpty())
             {
-                NBTTagCompound tagList = new NBTTagCompound();
-                tagList.func_74778_a("User",name);
-                nbttaglist.func_74742_a(tagList);
+                NBTTagCompound userTag = new NBTTagCompound();
+                userTag.func_74778_a("User",name);
+                nbttaglist.func_74742_a(userTag);
             }
         }
         nbttagcompound.func_74782_a("sortByNameUsers", nbttaglist);
@@ -362,8 +361,8 @@ implements IInventariumMemoryUser, IInventariumBookLinksMirror, IHasItemList
         int size = nbttaglist.func_74745_c();
         for (int i = 0; i < size; i++)
         {
-            NBTTagCompound tagList = nbttaglist.func_150305_b(i);
-            String name = tagList.func_74779_i("User");
+            NBTTagCompound userTag = nbttaglist.func_150305_b(i);
+            String name = userTag.func_74779_i("User");
             if (name != null && !name.isEmpty()) sortByNameUsers.add(name);
         }
     }

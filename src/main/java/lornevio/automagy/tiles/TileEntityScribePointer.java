@@ -70,7 +70,7 @@ implements IContainsEyes
                         case 3: x-=0.35f; z-=0.35f; break;
                     }
                     int color = 5;
-                    Thaumcraft.proxy.sparkle(x+field_145850_b.field_73012_v.nextFloat()*0.2f-field_145850_b.field_73012_v.nextFloat()*0.2f, y+0.1f, z+field_145850_b.field_73012_v.nextFloat()*0.2f-field_145850_b.field_73012_v.nextFloat()*0.2f, 1f, 5, -0.1f);
+                    Thaumcraft.proxy.sparkle(x+field_145850_b.field_73012_v.nextFloat()*0.2f-field_145850_b.field_73012_v.nextFloat()*0.2f, y+0.1f, z+field_145850_b.field_73012_v.nextFloat()*0.2f-field_145850_b.field_73012_v.nextFloat()*0.2f, 1f, color, -0.1f);
                 }
             }
         }
@@ -201,7 +201,6 @@ implements IContainsEyes
     public AxisAlignedBB getRenderBoundingBox()
     {
         // Half a block tall.
-        AxisAlignedBB bb = AxisAlignedBB.func_72330_a(field_145851_c,field_145848_d,field_145849_e, field_145851_c+1,field_145848_d+0.5,field_145849_e+1);
-        return bb;
+        return AxisAlignedBB.func_72330_a(field_145851_c,field_145848_d,field_145849_e, field_145851_c+1,field_145848_d+0.5,field_145849_e+1);
     }
 }

@@ -81,17 +81,17 @@ public class TileEntitySpecialProcess extends ModTileEntity
                         ItemStack stack = new ItemStack(ModBlocks.hungryMaw,1);
 
                         //now spawn the resulting item stack
-                        float f = this.field_145850_b.field_73012_v.nextFloat() * 0.8F + 0.1F;
-                        float f1 = this.field_145850_b.field_73012_v.nextFloat() * 0.8F + 0.1F;
-                        float f2 = this.field_145850_b.field_73012_v.nextFloat() * 0.8F + 0.1F;
+                        float offsetX = this.field_145850_b.field_73012_v.nextFloat() * 0.8F + 0.1F;
+                        float offsetY = this.field_145850_b.field_73012_v.nextFloat() * 0.8F + 0.1F;
+                        float offsetZ = this.field_145850_b.field_73012_v.nextFloat() * 0.8F + 0.1F;
 
-                        EntityItem entityitem = new EntityItem(this.field_145850_b, (double)this.field_145851_c + f,(double)this.field_145848_d + f1,(double)this.field_145849_e + f2, stack);
-                        float f3 = 0.1F;
-                        entityitem.field_70159_w = (double)((float)this.field_145850_b.field_73012_v.nextGaussian() * f3);
+                        EntityItem entityitem = new EntityItem(this.field_145850_b, (double)this.field_145851_c + offsetX,(double)this.field_145848_d + offsetY,(double)this.field_145849_e + offsetZ, stack);
+                        float motionScale = 0.1F;
+                        entityitem.field_70159_w = (float)this.field_145850_b.field_73012_v.nextGaussian() * motionScale;
                         // Upward speed is at least 0.5, since the Gaussian term around 0.3 rarely
                         // exceeds it.
-                        entityitem.field_70181_x = Math.max((double)((float)this.field_145850_b.field_73012_v.nextGaussian() * f3 + 0.3F), 0.5d);
-                        entityitem.field_70179_y = (double)((float)this.field_145850_b.field_73012_v.nextGaussian() * f3);
+                        entityitem.field_70181_x = Math.max((float)this.field_145850_b.field_73012_v.nextGaussian() * motionScale + 0.3F, 0.5d);
+                        entityitem.field_70179_y = (float)this.field_145850_b.field_73012_v.nextGaussian() * motionScale;
                         field_145850_b.func_72838_d(entityitem);
                     }
                     field_145850_b.func_72908_a(field_145851_c+0.5d,field_145848_d+0.5d,field_145849_e+0.5d, "random.burp",0.5f, field_145850_b.field_73012_v.nextFloat()*0.2f+0.7f);
