@@ -104,7 +104,7 @@ public class GUIHourglassMagic extends ModGuiContainer {
 		if (time >= 60) {
 			int min = time / 60;
 			int sec = time % 60;
-			func_73731_b(field_146289_q, StatCollector.func_74837_a("Automagy.gui.hourglassMagic.timer.minutesAndSeconds", Integer.valueOf(min), Integer.valueOf(sec)), field_147003_i + 40, field_147009_r + 0, 0xFFFFFF);
+			func_73731_b(field_146289_q, StatCollector.func_74837_a("Automagy.gui.hourglassMagic.timer.minutesAndSeconds", min, sec), field_147003_i + 40, field_147009_r + 0, 0xFFFFFF);
 		} else {
 			if (time == 1) {
 				func_73731_b(field_146289_q, StatCollector.func_74838_a("Automagy.gui.hourglassMagic.timer.secondsOne"), field_147003_i + 40, field_147009_r + 0, 0xFFFFFF);

@@ -44,7 +44,7 @@ public class GUIReqTomeMirrorSettings extends ModGuiContainer {
             // rows hold the output column.
             int off = 78;
             func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f - 80, off);
-            func_73729_b(field_147003_i, field_147009_r + 78, 0, 78, field_146999_f, field_147000_g - off);
+            func_73729_b(field_147003_i, field_147009_r + off, 0, off, field_146999_f, field_147000_g - off);
         }
         GL11.glPushMatrix();
         GL11.glScalef(scaleFactor, scaleFactor, scaleFactor);

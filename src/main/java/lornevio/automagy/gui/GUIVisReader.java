@@ -57,12 +57,12 @@ public class GUIVisReader extends ModGuiContainer {
             // capacities hold the amount itself, with 0 meaning the auto entry, not an index into
             // strCapacity. For example, 25 becomes index 4. A value not in the list is shown as
             // auto.
-            int iC = te.capacities[i];
-            if (iC != 0) {
-                int index = Arrays.asList(strCapacity).indexOf(String.valueOf(iC));
-                iC = Math.max(index, 0);
+            int capacityIndex = te.capacities[i];
+            if (capacityIndex != 0) {
+                int index = Arrays.asList(strCapacity).indexOf(String.valueOf(capacityIndex));
+                capacityIndex = Math.max(index, 0);
             }
-            btnCapacity[i] = new GuiButtonScaledText(i * 4 + 1, field_147003_i + leftOffset + 57, field_147009_r + 11 + (height + 4) * i, 36, height, strCapacity[iC], scaleFactor);
+            btnCapacity[i] = new GuiButtonScaledText(i * 4 + 1, field_147003_i + leftOffset + 57, field_147009_r + 11 + (height + 4) * i, 36, height, strCapacity[capacityIndex], scaleFactor);
             field_146292_n.add(btnCapacity[i]);
 
             // An outputDirs value is turned into a strDir index through strDirLookup. A value that
@@ -152,7 +152,7 @@ public class GUIVisReader extends ModGuiContainer {
             // 0 is a translated label and is sent as 0. Parsed values are clamped to 1..1000.
             if (i != 0) {
                 try {
-                    num = Integer.valueOf(button.field_146126_j);
+                    num = Integer.parseInt(button.field_146126_j);
                     i = (num < 1) ? 1 : (num > 1000) ? 1000 : num;
                 } catch (Exception ex) {
                     FMLLog.warning("[Automagy] GUIVisReader failed to translate button info into usable packet data. (capacity)");

@@ -71,17 +71,17 @@ public class GuiTextFieldWithReporting extends GuiTextField {
     public void func_146194_f() {
         super.func_146194_f();
         if (emptyMessage != null && func_146176_q() && func_146179_b().isEmpty() && !func_146206_l()) {
-            int i2 = 14737632;
+            int color = 14737632;
             // Matches where the field draws its own text: with a background, inset by 4 and
             // vertically centred, so a height of 20 gives an offset of (20 - 8) / 2 = 6.
-            int l = this.func_146181_i() ? this.field_146209_f + 4 : this.field_146209_f;
-            int i3;
+            int textX = this.func_146181_i() ? this.field_146209_f + 4 : this.field_146209_f;
+            int textY;
             if (this.func_146181_i())
-                i3 = this.field_146210_g + (this.field_146219_i - 8) / 2;
+                textY = this.field_146210_g + (this.field_146219_i - 8) / 2;
             else
-                i3 = this.field_146210_g;
+                textY = this.field_146210_g;
 
-            this.font.func_78261_a(emptyMessage, l, i3, 14737632);
+            this.font.func_78261_a(emptyMessage, textX, textY, color);
         }
     }
 
