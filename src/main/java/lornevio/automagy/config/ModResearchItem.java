@@ -95,7 +95,7 @@ public class ModResearchItem extends ResearchItem {
 			} else {
 				// An unsupported type gives a visible placeholder page instead of an exception.
 				// The page number is 1-based.
-				FMLLog.log(Level.ERROR, "[Automagy] Failed to generate page #"+(pageIndex+1)+" for ResearchItem with key \""+key+"\"", new Object[0]);
+				FMLLog.log(Level.ERROR, "[Automagy] Failed to generate page #"+(pageIndex+1)+" for ResearchItem with key \""+key+"\"");
 				page = new ResearchPage("ERROR: FAILED TO GENERATE PAGE #"+(pageIndex+1));
 			}
 			// The first infusion page adds "INFUSION" to the hidden parents. The flag stops later
@@ -167,7 +167,7 @@ public class ModResearchItem extends ResearchItem {
 		} else { itemRef = "[UNKNOWN]"; }
 		// With metadata the name gets a ":damage" suffix, for example "name:3".
 		if (damage != -1) { itemRef = itemRef+":"+damage; }
-		FMLLog.log(Level.ERROR, "[Automagy] Failed to find recipe page for item \""+itemRef+"\"", new Object[0]);
+		FMLLog.log(Level.ERROR, "[Automagy] Failed to find recipe page for item \""+itemRef+"\"");
 		return new ResearchPage("ERROR: RECIPE NOT FOUND FOR \""+itemRef+"\"");
 	}
 
@@ -226,36 +226,35 @@ public class ModResearchItem extends ResearchItem {
 
 	@SideOnly(Side.CLIENT)
 	public boolean allSameCategoryParentsResearched() {
-		ResearchItem res = this;
 		String player = FMLClientHandler.instance().getClient().field_71439_g.getDisplayName();
-		boolean bb = true;
-		if (res.parents != null && res.parents.length > 0) {
-			for (String pt : res.parents) {
-				ResearchItem parent = ResearchCategories.getResearch(pt);
+		boolean allResearched = true;
+		if (parents != null && parents.length > 0) {
+			for (String parentKey : parents) {
+				ResearchItem parent = ResearchCategories.getResearch(parentKey);
 				if (parent != null) {
-					if (parent.category == res.category) {
+					if (parent.category == category) {
 						if (!ThaumcraftApiHelper.isResearchComplete(player, parent.key)) {
-							bb = false; break;
+							allResearched = false; break;
 						}
 					}
 				}
 			}
 		}
 		// A visible parent is already incomplete, so the hidden parents need no check.
-		if (!bb) { return bb; }
-		if (res.parentsHidden != null && res.parentsHidden.length > 0) {
-			for (String pt : res.parentsHidden) {
-				ResearchItem parent = ResearchCategories.getResearch(pt);
+		if (!allResearched) { return allResearched; }
+		if (parentsHidden != null && parentsHidden.length > 0) {
+			for (String parentKey : parentsHidden) {
+				ResearchItem parent = ResearchCategories.getResearch(parentKey);
 				if (parent != null) {
-					if (parent.category == res.category) {
+					if (parent.category == category) {
 						if (!ThaumcraftApiHelper.isResearchComplete(player, parent.key)) {
-							bb = false; break;
+							allResearched = false; break;
 						}
 					}
 				}
 			}
 		}
-		return bb;
+		return allResearched;
 	}
 
 	/**

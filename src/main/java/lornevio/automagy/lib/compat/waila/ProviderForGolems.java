@@ -61,12 +61,12 @@ public class ProviderForGolems implements IWailaEntityProvider {
 						// The link string can name a spot whose tile is no longer this golem's
 						// device; the name is shown only when GolemLink confirms the link to this
 						// tile.
-						if (te != null && (te instanceof IGolemLinkableDevice) && GolemLink.golemLinkedTo(golem, (IGolemLinkableDevice) te)) {
+						if (te instanceof IGolemLinkableDevice && GolemLink.golemLinkedTo(golem, (IGolemLinkableDevice) te)) {
 							String name = getNameOfBlock(world, coord.x, coord.y, coord.z);
 							if (name != null) {
 								name = EnumChatFormatting.DARK_AQUA + "[" + name + "]" + EnumChatFormatting.GRAY;
 								String xyz = coord.x + "," + coord.y + "," + coord.z;
-								currenttip.add(StatCollector.func_74837_a("wailaTip.golem.linkedBlock", new Object[] {name, xyz}));
+								currenttip.add(StatCollector.func_74837_a("wailaTip.golem.linkedBlock", name, xyz));
 							}
 						}
 						// Checked even when the device check above fails.
